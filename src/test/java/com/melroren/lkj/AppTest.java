@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 import android.view.animation.Animation;
 import android.webkit.WebView;
@@ -42,7 +44,11 @@ public class AppTest {
 	@Test
 	public void launcherHasKagangaAndProfil() {
 		Intent main = new Intent(ACTION_MAIN).addCategory(CATEGORY_LAUNCHER).setPackage("com.melroren.lkj");
-		assertEquals(2, RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(main, 0).size());
+		PackageManager packageManager = RuntimeEnvironment.getApplication().getPackageManager();
+		List<ResolveInfo> entries = packageManager.queryIntentActivities(main, 0);
+		assertEquals(2, entries.size());
+		assertEquals(Kaganga.class.getName(), entries.get(0).activityInfo.name);
+		assertEquals("Profil", entries.get(1).loadLabel(packageManager));
 	}
 
 	@Test
